@@ -1,0 +1,61 @@
+package app.veldefen;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public class ImageGridAdapter extends BaseAdapter{
+    private Context context;
+    /**
+     * labels and images are parallel arrays indexed by position. The count comes from labels, so
+     * images must be at least as long.
+     */
+    private final String labels[];
+    private final int images[];
+    public ImageGridAdapter(Context c,String[] text,int[] img)
+    {
+        context = c;
+        images = img;
+        labels = text;
+    }
+    @Override
+    public int getCount() {
+        return labels.length;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return 0;
+    }
+
+    @Override
+    public View getView(int position,View convertView,ViewGroup parent)
+    {
+        View grid;
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+        if(convertView == null)
+        {
+            // Text and image are bound only on this path, when a new view is inflated.
+            grid = inflater.inflate(R.layout.grid_single,null);
+            TextView txtView = (TextView)grid.findViewById(R.id.grid_text);
+            ImageView imgView = (ImageView)grid.findViewById(R.id.grid_image);
+            txtView.setText(labels[position]);
+            imgView.setImageResource(images[position]);
+        }
+        else
+        {
+            grid = (View)convertView;
+        }
+        return grid;
+    }
+}

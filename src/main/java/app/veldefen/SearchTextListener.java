@@ -1,0 +1,28 @@
+package app.veldefen;
+
+import android.support.v7.widget.cr;
+
+// Filters the program list with the search text.
+class SearchTextListener implements cr {
+
+    final Programs_list list;
+
+    SearchTextListener(Programs_list list) {
+        this.list = list;
+    }
+
+    /**
+     * Both callbacks apply the same filter to their text and return true.
+     */
+    @Override
+    public boolean a(String query) {
+        list.adapter.getFilter().filter(query);
+        return true;
+    }
+
+    @Override
+    public boolean b(String newText) {
+        list.adapter.getFilter().filter(newText);
+        return true;
+    }
+}

@@ -1,0 +1,24 @@
+package app.veldefen;
+
+import android.os.Bundle;
+
+public class Startup extends android.support.v7.app.e {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.startup);
+        SplashThread t = new SplashThread(this);
+        t.start();
+    }
+
+    @Override
+    protected void onPause()
+    {
+        // Finishing here removes the splash from the back stack, so Back never returns to it.
+        super.onPause();
+        finish();
+    }
+
+}
