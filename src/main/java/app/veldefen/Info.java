@@ -1,0 +1,28 @@
+package app.veldefen;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+// Shows the About text, or the References text when opened by that action.
+public class Info extends android.support.v7.app.e {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        f().a(true);
+        TextView text = new TextView(this);
+        text.setPadding(32, 32, 32, 32);
+        text.setText("c.veldefen.REFERENCES".equals(getIntent().getAction()) ? R.string.references : R.string.about);
+        ScrollView scrollView = new ScrollView(this);
+        scrollView.addView(text);
+        setContentView(scrollView);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home)
+            finish();
+        return true;
+    }
+}

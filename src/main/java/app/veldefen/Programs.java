@@ -1,0 +1,41 @@
+package app.veldefen;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import com.melnykov.fab.FloatingActionButton;
+import com.melnykov.fab.ObservableScrollView;
+
+import java.io.IOException;
+import java.util.Scanner;
+
+public class Programs extends android.support.v7.app.e {
+    TextView title, body;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.tutorial);
+        f().a(true);
+        title = (TextView) findViewById(R.id.title_tv);
+        body = (TextView) findViewById(R.id.desc_tv);
+        String name = getIntent().getExtras().getString("program");
+        title.setText(name);
+        try {
+            body.setText(new Scanner(getAssets().open("programs/" + name)).useDelimiter("\\A").next());
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        FloatingActionButton shareButton = (FloatingActionButton) findViewById(R.id.fab_share);
+        shareButton.setOnClickListener(new ShareClickListener(this));
+        shareButton.a((ObservableScrollView) findViewById(R.id.content_scroll));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home)
+            finish();
+        return true;
+    }
+}
