@@ -1,9 +1,6 @@
 package app.veldefen;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -13,27 +10,18 @@ import android.widget.TextView;
 import java.io.FileOutputStream;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The start: runs the launcher under Robolectric, saves target/home.png and prints the home options. */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class Launch {
+public class Launch extends AppTest {
 
     @Test
     public void start() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         Activity startup = Robolectric.buildActivity(Startup.class).setup().get();
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread instanceof SplashThread) thread.join();
-        }
-        Intent next = shadowOf(startup).getNextStartedActivity();
-        String name = startup.getPackageManager().resolveActivity(next, 0).activityInfo.name;
-        Activity home = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), next).setup().get();
+        join(SplashThread.class);
+        Activity home = openNext(startup);
 
         View screen = home.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
