@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 public class Faq_list extends android.support.v7.app.e {
     boolean soundEnabled;
+    MediaPlayer click;
     ArrayList<String> questionNumbers, questionLines;
 
     @Override
@@ -19,7 +20,7 @@ public class Faq_list extends android.support.v7.app.e {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.list);
         f().a(true);
-        MediaPlayer click = MediaPlayer.create(this, R.raw.click);
+        click = MediaPlayer.create(this, R.raw.click);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         soundEnabled = prefs.getBoolean("sound", true);
         questionNumbers = new ArrayList<String>();
@@ -53,5 +54,11 @@ public class Faq_list extends android.support.v7.app.e {
         super.onResume();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         soundEnabled = prefs.getBoolean("sound", true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        click.release();
     }
 }

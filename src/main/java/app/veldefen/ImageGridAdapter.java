@@ -45,17 +45,17 @@ public class ImageGridAdapter extends BaseAdapter{
 
         if(convertView == null)
         {
-            // Text and image are bound only on this path, when a new view is inflated.
             grid = inflater.inflate(R.layout.grid_single,null);
-            TextView txtView = (TextView)grid.findViewById(R.id.grid_text);
-            ImageView imgView = (ImageView)grid.findViewById(R.id.grid_image);
-            txtView.setText(labels[position]);
-            imgView.setImageResource(images[position]);
         }
         else
         {
             grid = (View)convertView;
         }
+        // Text and image are bound on every call, so a recycled view shows this position's option.
+        TextView txtView = (TextView)grid.findViewById(R.id.grid_text);
+        ImageView imgView = (ImageView)grid.findViewById(R.id.grid_image);
+        txtView.setText(labels[position]);
+        imgView.setImageResource(images[position]);
         return grid;
     }
 }

@@ -55,4 +55,10 @@ public class MainActivity extends android.support.v7.app.e {
                 .setNegativeButton("Cancel", new CancelDialogListener(this))
                 .setNeutralButton("More apps", new MoreAppsListener(this)).show();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        clickSound.release();
+    }
 }

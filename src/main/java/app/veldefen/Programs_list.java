@@ -13,6 +13,7 @@ import java.io.IOException;
 
 public class Programs_list extends android.support.v7.app.e {
     boolean soundEnabled;
+    MediaPlayer click;
     ArrayAdapter<String> adapter;
 
     @Override
@@ -20,7 +21,7 @@ public class Programs_list extends android.support.v7.app.e {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.programs_list);
         f().a(true);
-        MediaPlayer click = MediaPlayer.create(this, R.raw.click);
+        click = MediaPlayer.create(this, R.raw.click);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         soundEnabled = prefs.getBoolean("sound", true);
         // Each program is an asset file under programs/, named by the program's name.
@@ -47,5 +48,11 @@ public class Programs_list extends android.support.v7.app.e {
         super.onResume();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         soundEnabled = prefs.getBoolean("sound", true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        click.release();
     }
 }

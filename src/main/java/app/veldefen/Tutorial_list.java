@@ -17,6 +17,7 @@ public class Tutorial_list extends android.support.v7.app.e{
     HashMap childItems;
     boolean soundEnabled;
     TutorialListAdapter adapter;
+    MediaPlayer click;
 
     /**
      * Each child list is keyed by its exact group title string. The adapter and the click listener
@@ -69,8 +70,8 @@ public class Tutorial_list extends android.support.v7.app.e{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tutorial_list);
         f().a(true);
-        // One player is created per screen and shared by every child click.
-        final MediaPlayer click = MediaPlayer.create(this,R.raw.click);
+        // One player is created per screen, shared by every child click and released at destroy.
+        click = MediaPlayer.create(this,R.raw.click);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         // The "sound" preference defaults to true when unset.
         soundEnabled = prefs.getBoolean("sound", true);
@@ -102,5 +103,11 @@ public class Tutorial_list extends android.support.v7.app.e{
         // returns.
         soundEnabled = prefs.getBoolean("sound", true);
 
+    }
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        click.release();
     }
 }

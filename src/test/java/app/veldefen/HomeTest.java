@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,6 +35,14 @@ public class HomeTest extends AppTest {
         shadowOf(grid).performItemClick(4);
         join(DelayedNavigation.class);
         assertTrue(openNext(home) instanceof Settings);
+    }
+
+    @Test
+    public void recycledTileShowsItsOwnOption() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GridView grid = home.findViewById(R.id.grid);
+        View tile = grid.getAdapter().getView(1, grid.getAdapter().getView(0, null, grid), grid);
+        assertEquals("Programs", ((TextView) tile.findViewById(R.id.grid_text)).getText().toString());
     }
 
     @Test
