@@ -11,13 +11,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Scanner;
 
-public class Faq extends android.support.v7.app.e {
+public class Faq extends android.support.v7.app.AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tutorial_list);
-        f().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         String faqType = getIntent().getExtras().getString("faq_type");
         setTitle(faqType);
         List<String> questions = new ArrayList<String>();

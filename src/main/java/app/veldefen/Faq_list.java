@@ -10,7 +10,7 @@ import android.widget.ListView;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class Faq_list extends android.support.v7.app.e {
+public class Faq_list extends android.support.v7.app.AppCompatActivity {
     boolean soundEnabled;
     MediaPlayer click;
     ArrayList<String> questionNumbers, questionLines;
@@ -19,7 +19,7 @@ public class Faq_list extends android.support.v7.app.e {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.list);
-        f().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         click = MediaPlayer.create(this, R.raw.click);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         soundEnabled = prefs.getBoolean("sound", true);

@@ -6,11 +6,11 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 // Shows the About text, or the References text when opened by that action.
-public class Info extends android.support.v7.app.e {
+public class Info extends android.support.v7.app.AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         TextView text = new TextView(this);
         text.setPadding(32, 32, 32, 32);
         text.setText("c.veldefen.REFERENCES".equals(getIntent().getAction()) ? R.string.references : R.string.about);

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.widget.GridView;
 
-public class MainActivity extends android.support.v7.app.e {
+public class MainActivity extends android.support.v7.app.AppCompatActivity {
     SharedPreferences prefs, preferences;
     MediaPlayer clickSound;
     int rateApp, moreApps;

@@ -10,14 +10,14 @@ import com.melnykov.fab.ObservableScrollView;
 import java.io.IOException;
 import java.util.Scanner;
 
-public class Programs extends android.support.v7.app.e {
+public class Programs extends android.support.v7.app.AppCompatActivity {
     TextView title, body;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tutorial);
-        f().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         title = (TextView) findViewById(R.id.title_tv);
         body = (TextView) findViewById(R.id.desc_tv);
         String name = getIntent().getExtras().getString("program");

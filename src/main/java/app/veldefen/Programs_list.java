@@ -4,14 +4,14 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v7.widget.SearchView;
 import android.view.MenuItem;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.SearchView;
 
 import java.io.IOException;
 
-public class Programs_list extends android.support.v7.app.e {
+public class Programs_list extends android.support.v7.app.AppCompatActivity {
     boolean soundEnabled;
     MediaPlayer click;
     ArrayAdapter<String> adapter;
@@ -20,7 +20,7 @@ public class Programs_list extends android.support.v7.app.e {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.programs_list);
-        f().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         click = MediaPlayer.create(this, R.raw.click);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         soundEnabled = prefs.getBoolean("sound", true);

@@ -8,13 +8,13 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Scanner;
 
-public class Questions extends android.support.v7.app.e {
+public class Questions extends android.support.v7.app.AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.list);
-        f().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ArrayList<String> items = new ArrayList<String>();
         ArrayList<Boolean> isHeader = new ArrayList<Boolean>();
         ArrayList<Integer> counts = new ArrayList<Integer>();

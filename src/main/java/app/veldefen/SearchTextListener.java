@@ -1,9 +1,9 @@
 package app.veldefen;
 
-import android.support.v7.widget.cr;
+import android.support.v7.widget.SearchView;
 
 // Filters the program list with the search text.
-class SearchTextListener implements cr {
+class SearchTextListener implements SearchView.OnQueryTextListener {
 
     final Programs_list list;
 
@@ -15,13 +15,13 @@ class SearchTextListener implements cr {
      * Both callbacks apply the same filter to their text and return true.
      */
     @Override
-    public boolean a(String query) {
+    public boolean onQueryTextSubmit(String query) {
         list.adapter.getFilter().filter(query);
         return true;
     }
 
     @Override
-    public boolean b(String newText) {
+    public boolean onQueryTextChange(String newText) {
         list.adapter.getFilter().filter(newText);
         return true;
     }

@@ -3,7 +3,7 @@ package app.veldefen;
 import android.content.Intent;
 import android.os.Bundle;
 
-public class Share_app extends android.support.v7.app.e{
+public class Share_app extends android.support.v7.app.AppCompatActivity{
     String message;
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -2,7 +2,7 @@ package app.veldefen;
 
 import android.os.Bundle;
 
-public class Startup extends android.support.v7.app.e {
+public class Startup extends android.support.v7.app.AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

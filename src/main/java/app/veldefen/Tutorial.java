@@ -17,7 +17,7 @@ import com.melnykov.fab.ObservableScrollView;
 
 import java.io.InputStream;
 
-public class Tutorial extends android.support.v7.app.e{
+public class Tutorial extends android.support.v7.app.AppCompatActivity{
 
     TextView titleView,descView;
     Float fontSize;
@@ -36,7 +36,7 @@ public class Tutorial extends android.support.v7.app.e{
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tutorial);
-        f().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         titleView = (TextView)findViewById(R.id.title_tv);
         descView = (TextView)findViewById(R.id.desc_tv);

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class Tutorial_list extends android.support.v7.app.e{
+public class Tutorial_list extends android.support.v7.app.AppCompatActivity{
     ExpandableListView listView;
     List groupTitles;
     HashMap childItems;
@@ -69,7 +69,7 @@ public class Tutorial_list extends android.support.v7.app.e{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tutorial_list);
-        f().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // One player is created per screen, shared by every child click and released at destroy.
         click = MediaPlayer.create(this,R.raw.click);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
