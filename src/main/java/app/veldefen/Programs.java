@@ -29,7 +29,7 @@ public class Programs extends android.support.v7.app.AppCompatActivity {
         }
         FloatingActionButton shareButton = (FloatingActionButton) findViewById(R.id.fab_share);
         shareButton.setOnClickListener(new ShareClickListener(this));
-        shareButton.a((ObservableScrollView) findViewById(R.id.content_scroll));
+        shareButton.attachToScrollView((ObservableScrollView) findViewById(R.id.content_scroll));
     }
 
     @Override

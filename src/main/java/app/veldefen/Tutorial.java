@@ -65,7 +65,7 @@ public class Tutorial extends android.support.v7.app.AppCompatActivity{
         ObservableScrollView observableScrollView = (ObservableScrollView)findViewById(R.id.content_scroll);
         FloatingActionButton shareButton = (FloatingActionButton)findViewById(R.id.fab_share);
         shareButton.setOnClickListener(new TutorialShareListener(this));
-        shareButton.a(observableScrollView);
+        shareButton.attachToScrollView(observableScrollView);
         try
         {
             titleView.setText(title);
