@@ -10,8 +10,8 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.melnykov.fab.FloatingActionButton;
 import com.melnykov.fab.ObservableScrollView;
 
@@ -22,12 +22,12 @@ public class Tutorial extends android.support.v7.app.AppCompatActivity{
     TextView titleView,descView;
     Float fontSize;
     int adCounter;
-    com.google.android.gms.ads.g interstitialAd;
+    InterstitialAd interstitialAd;
 
     public void showAd()
     {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -81,10 +81,10 @@ public class Tutorial extends android.support.v7.app.AppCompatActivity{
         // An ad is set up on only one opening in four, when the counter is 1. The field stays null
         // on every other opening.
         if(adCounter == 1) {
-            interstitialAd = new com.google.android.gms.ads.g(this);
-            interstitialAd.a("YOUR_AD_UNIT_ID");
-            b_2 adRequest = new d_2().a();
-            interstitialAd.a(adRequest);
+            interstitialAd = new InterstitialAd(this);
+            interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
+            AdRequest adRequest = new AdRequest.Builder().build();
+            interstitialAd.loadAd(adRequest);
         }
     }
     @Override
@@ -126,8 +126,8 @@ public class Tutorial extends android.support.v7.app.AppCompatActivity{
         super.onResume();
         // Requires the ad created in onCreate under the same counter condition.
         if(adCounter == 1) {
-            b_2 adRequest = new d_2().a();
-            interstitialAd.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            interstitialAd.loadAd(adRequest);
         }
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         // Read again on every resume so a font size changed in settings applies when the user
