@@ -4,13 +4,14 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.widget.ListView;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class Faq_list extends android.support.v7.app.AppCompatActivity {
+public class Faq_list extends AppCompatActivity {
     boolean soundEnabled;
     MediaPlayer click;
     ArrayList<String> questionNumbers, questionLines;

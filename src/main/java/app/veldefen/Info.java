@@ -1,12 +1,13 @@
 package app.veldefen;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 // Shows the About text, or the References text when opened by that action.
-public class Info extends android.support.v7.app.AppCompatActivity {
+public class Info extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

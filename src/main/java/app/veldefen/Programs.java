@@ -1,6 +1,7 @@
 package app.veldefen;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.widget.TextView;
 
@@ -10,7 +11,7 @@ import com.melnykov.fab.ObservableScrollView;
 import java.io.IOException;
 import java.util.Scanner;
 
-public class Programs extends android.support.v7.app.AppCompatActivity {
+public class Programs extends AppCompatActivity {
     TextView title, body;
 
     @Override

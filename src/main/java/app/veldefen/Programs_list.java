@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.SearchView;
 import android.view.MenuItem;
 import android.widget.ArrayAdapter;
@@ -11,7 +12,7 @@ import android.widget.ListView;
 
 import java.io.IOException;
 
-public class Programs_list extends android.support.v7.app.AppCompatActivity {
+public class Programs_list extends AppCompatActivity {
     boolean soundEnabled;
     MediaPlayer click;
     ArrayAdapter<String> adapter;

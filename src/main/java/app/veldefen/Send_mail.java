@@ -3,8 +3,9 @@ package app.veldefen;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 
-public class Send_mail extends android.support.v7.app.AppCompatActivity {
+public class Send_mail extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

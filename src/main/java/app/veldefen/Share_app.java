@@ -2,8 +2,9 @@ package app.veldefen;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 
-public class Share_app extends android.support.v7.app.AppCompatActivity{
+public class Share_app extends AppCompatActivity{
     String message;
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,8 +1,9 @@
 package app.veldefen;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 
-public class Startup extends android.support.v7.app.AppCompatActivity {
+public class Startup extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -17,7 +18,7 @@ import com.melnykov.fab.ObservableScrollView;
 
 import java.io.InputStream;
 
-public class Tutorial extends android.support.v7.app.AppCompatActivity{
+public class Tutorial extends AppCompatActivity{
 
     TextView titleView,descView;
     Float fontSize;

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.widget.ExpandableListView;
 
@@ -11,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class Tutorial_list extends android.support.v7.app.AppCompatActivity{
+public class Tutorial_list extends AppCompatActivity{
     ExpandableListView listView;
     List groupTitles;
     HashMap childItems;
