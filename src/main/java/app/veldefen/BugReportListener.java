@@ -7,8 +7,8 @@ class BugReportListener implements Preference.OnPreferenceClickListener {
 
     final Settings settings;
 
-    BugReportListener(Settings settings1) {
-        this.settings = settings1;
+    BugReportListener(Settings settings) {
+        this.settings = settings;
     }
 
     @Override

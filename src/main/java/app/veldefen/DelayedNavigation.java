@@ -8,11 +8,11 @@ import android.view.animation.Animation;
 class DelayedNavigation extends Thread {
 
     final Animation animation;
-    final HomeActivity host;
+    final HomeItemClickListener host;
     final int option;
     final View view;
 
-    DelayedNavigation(HomeActivity host, View view, Animation animation, int option) {
+    DelayedNavigation(HomeItemClickListener host, View view, Animation animation, int option) {
         this.host = host;
         this.view = view;
         this.animation = animation;

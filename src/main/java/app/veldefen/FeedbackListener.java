@@ -7,8 +7,8 @@ class FeedbackListener implements Preference.OnPreferenceClickListener {
 
     final Settings settings;
 
-    FeedbackListener(Settings settings1) {
-        this.settings = settings1;
+    FeedbackListener(Settings settings) {
+        this.settings = settings;
     }
 
     @Override

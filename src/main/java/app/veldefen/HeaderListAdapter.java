@@ -20,13 +20,13 @@ public class HeaderListAdapter extends BaseAdapter {
      * values, and counts holds the number shown in each circle.
      */
     public HeaderListAdapter(Context c, // Context of the calling activity
-                             ArrayList a, // List of values which would appear on header and list item
-                             ArrayList b, // List of boolean values true for headers and false for list items
+                             ArrayList values, // List of values which would appear on header and list item
+                             ArrayList headerFlags, // List of boolean values true for headers and false for list items
                              ArrayList cnt)
     {
         context = c;
-        items = a;
-        isHeader = b;
+        items = values;
+        isHeader = headerFlags;
         counts = cnt;
         inflater=(LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
@@ -74,14 +74,14 @@ public class HeaderListAdapter extends BaseAdapter {
             else{
                 rootView = inflater.inflate(R.layout.circle_list,null);
 
-                TextView h = (TextView) rootView.findViewById(R.id.circle);
+                TextView circleView = (TextView) rootView.findViewById(R.id.circle);
                 String text = (String) items.get(position);
                 // The count is turned into text by concatenation, so any value type shows via its
                 // string form.
-                h.setText(""+counts.get(position));
+                circleView.setText(""+counts.get(position));
                 // A new colour is drawn on every bind, so a row can change colour when it scrolls
                 // back into view.
-                h.setBackgroundResource(RandomColor.nextColorRes());
+                circleView.setBackgroundResource(RandomColor.nextColorRes());
                 TextView tv = (TextView) rootView.findViewById(R.id.prod_name);
                 tv.setText(text);
             }

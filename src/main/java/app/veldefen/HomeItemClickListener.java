@@ -5,10 +5,10 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.AdapterView;
 
-class HomeActivity implements AdapterView.OnItemClickListener {
+class HomeItemClickListener implements AdapterView.OnItemClickListener {
     final MainActivity activity;
 
-    HomeActivity(MainActivity activity)
+    HomeItemClickListener(MainActivity activity)
     {
         this.activity = activity;
     }

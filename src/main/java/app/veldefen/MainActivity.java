@@ -5,9 +5,10 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.GridView;
 
-public class MainActivity extends android.support.v7.app.AppCompatActivity {
+public class MainActivity extends AppCompatActivity {
     SharedPreferences prefs, preferences;
     MediaPlayer clickSound;
     int rateApp, moreApps;
@@ -22,7 +23,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
         // Labels and images follow DelayedNavigation's order of options.
         grid.setAdapter(new ImageGridAdapter(this, getResources().getStringArray(R.array.home_options),
                 new int[]{R.drawable.teal, R.drawable.pink, R.drawable.orange, R.drawable.green, R.drawable.blue, R.drawable.purple}));
-        grid.setOnItemClickListener(new HomeActivity(this));
+        grid.setOnItemClickListener(new HomeItemClickListener(this));
 
         // The counters are kept as text, the way the dialog listeners write them.
         preferences = getPreferences(MODE_PRIVATE);

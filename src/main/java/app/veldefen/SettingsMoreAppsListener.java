@@ -9,8 +9,8 @@ class SettingsMoreAppsListener implements Preference.OnPreferenceClickListener {
 
     final Settings settings;
 
-    SettingsMoreAppsListener(Settings settings1) {
-        this.settings = settings1;
+    SettingsMoreAppsListener(Settings settings) {
+        this.settings = settings;
     }
 
     @Override

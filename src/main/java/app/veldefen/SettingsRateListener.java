@@ -9,8 +9,8 @@ class SettingsRateListener implements Preference.OnPreferenceClickListener {
 
     final Settings settings;
 
-    SettingsRateListener(Settings settings1) {
-        this.settings = settings1;
+    SettingsRateListener(Settings settings) {
+        this.settings = settings;
     }
 
     @Override

@@ -21,11 +21,11 @@ public class TutorialListAdapter extends BaseExpandableListAdapter{
      * Every group entry must be a key in the map with a non-null list, because the child lookups
      * dereference it directly.
      */
-    public TutorialListAdapter(Context c,List g,HashMap child)
+    public TutorialListAdapter(Context c,List groupTitles,HashMap childItems)
     {
         context = c;
-        groups = g;
-        children = child;
+        groups = groupTitles;
+        children = childItems;
     }
 
     @Override
