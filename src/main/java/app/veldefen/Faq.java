@@ -33,7 +33,7 @@ public class Faq extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        ExpandableListView listView = (ExpandableListView) findViewById(R.id.lvExp);
+        ExpandableListView listView = findViewById(R.id.lvExp);
         listView.setAdapter(new TutorialListAdapter(this, questions, answers));
         listView.setOnGroupExpandListener(new FaqGroupExpandListener(this));
         listView.setOnGroupCollapseListener(new FaqGroupCollapseListener(this));

@@ -38,7 +38,7 @@ public class Faq_list extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        ListView listView = (ListView) findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
         listView.setAdapter(new HeaderListAdapter(this, questionLines, isHeader, questionNumbers));
         listView.setOnItemClickListener(new FaqListItemClickListener(this, click));
     }

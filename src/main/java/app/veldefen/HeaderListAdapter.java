@@ -68,13 +68,13 @@ public class HeaderListAdapter extends BaseAdapter {
                 rootView.setOnLongClickListener(null);
                 rootView.setLongClickable(false);
 
-                TextView headerView = (TextView)rootView.findViewById(R.id.list_item_header_text);
+                TextView headerView = rootView.findViewById(R.id.list_item_header_text);
                 headerView.setText((CharSequence)items.get(position));
             }
             else{
                 rootView = inflater.inflate(R.layout.circle_list,null);
 
-                TextView circleView = (TextView) rootView.findViewById(R.id.circle);
+                TextView circleView = rootView.findViewById(R.id.circle);
                 String text = (String) items.get(position);
                 // The count is turned into text by concatenation, so any value type shows via its
                 // string form.
@@ -82,7 +82,7 @@ public class HeaderListAdapter extends BaseAdapter {
                 // A new colour is drawn on every bind, so a row can change colour when it scrolls
                 // back into view.
                 circleView.setBackgroundResource(RandomColor.nextColorRes());
-                TextView tv = (TextView) rootView.findViewById(R.id.prod_name);
+                TextView tv = rootView.findViewById(R.id.prod_name);
                 tv.setText(text);
             }
         }

@@ -49,11 +49,11 @@ public class ImageGridAdapter extends BaseAdapter{
         }
         else
         {
-            grid = (View)convertView;
+            grid = convertView;
         }
         // Text and image are bound on every call, so a recycled view shows this position's option.
-        TextView txtView = (TextView)grid.findViewById(R.id.grid_text);
-        ImageView imgView = (ImageView)grid.findViewById(R.id.grid_image);
+        TextView txtView = grid.findViewById(R.id.grid_text);
+        ImageView imgView = grid.findViewById(R.id.grid_image);
         txtView.setText(labels[position]);
         imgView.setImageResource(images[position]);
         return grid;

@@ -19,7 +19,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.main);
         prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         clickSound = MediaPlayer.create(this, R.raw.click);
-        GridView grid = (GridView) findViewById(R.id.grid);
+        GridView grid = findViewById(R.id.grid);
         // Labels and images follow DelayedNavigation's order of options.
         grid.setAdapter(new ImageGridAdapter(this, getResources().getStringArray(R.array.home_options),
                 new int[]{R.drawable.teal, R.drawable.pink, R.drawable.orange, R.drawable.green, R.drawable.blue, R.drawable.purple}));

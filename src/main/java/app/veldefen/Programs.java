@@ -6,7 +6,6 @@ import android.view.MenuItem;
 import android.widget.TextView;
 
 import com.melnykov.fab.FloatingActionButton;
-import com.melnykov.fab.ObservableScrollView;
 
 import java.io.IOException;
 import java.util.Scanner;
@@ -19,8 +18,8 @@ public class Programs extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tutorial);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        title = (TextView) findViewById(R.id.title_tv);
-        body = (TextView) findViewById(R.id.desc_tv);
+        title = findViewById(R.id.title_tv);
+        body = findViewById(R.id.desc_tv);
         String name = getIntent().getExtras().getString("program");
         title.setText(name);
         try {
@@ -28,9 +27,9 @@ public class Programs extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        FloatingActionButton shareButton = (FloatingActionButton) findViewById(R.id.fab_share);
+        FloatingActionButton shareButton = findViewById(R.id.fab_share);
         shareButton.setOnClickListener(new ShareClickListener(this));
-        shareButton.attachToScrollView((ObservableScrollView) findViewById(R.id.content_scroll));
+        shareButton.attachToScrollView(findViewById(R.id.content_scroll));
     }
 
     @Override

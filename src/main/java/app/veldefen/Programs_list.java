@@ -31,7 +31,7 @@ public class Programs_list extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        ListView listView = (ListView) findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new ProgramItemClickListener(this, click));
         ((SearchView) findViewById(R.id.search)).setOnQueryTextListener(new SearchTextListener(this));

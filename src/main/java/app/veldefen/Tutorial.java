@@ -39,8 +39,8 @@ public class Tutorial extends AppCompatActivity{
         setContentView(R.layout.tutorial);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        titleView = (TextView)findViewById(R.id.title_tv);
-        descView = (TextView)findViewById(R.id.desc_tv);
+        titleView = findViewById(R.id.title_tv);
+        descView = findViewById(R.id.desc_tv);
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         // The counter is stored as a string and cycles 0 to 3, one step per tutorial opening. For
@@ -63,8 +63,8 @@ public class Tutorial extends AppCompatActivity{
         // Introduction.html". List titles must match the asset file names exactly.
         String fileName="tutorial/" + title + ".html";
 
-        ObservableScrollView observableScrollView = (ObservableScrollView)findViewById(R.id.content_scroll);
-        FloatingActionButton shareButton = (FloatingActionButton)findViewById(R.id.fab_share);
+        ObservableScrollView observableScrollView = findViewById(R.id.content_scroll);
+        FloatingActionButton shareButton = findViewById(R.id.fab_share);
         shareButton.setOnClickListener(new TutorialShareListener(this));
         shareButton.attachToScrollView(observableScrollView);
         try

@@ -50,7 +50,7 @@ public class TutorialListAdapter extends BaseExpandableListAdapter{
             LayoutInflater inflator = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = inflator.inflate(R.layout.explist_item,null);
         }
-        TextView listChild = (TextView)view.findViewById(R.id.lblListItem);
+        TextView listChild = view.findViewById(R.id.lblListItem);
         // Child titles pass through Html.fromHtml, so any markup in a title is rendered and not
         // shown as text.
         listChild.setText(Html.fromHtml(childTitle));
@@ -90,7 +90,7 @@ public class TutorialListAdapter extends BaseExpandableListAdapter{
             LayoutInflater inflator = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = inflator.inflate(R.layout.explist_group_,null);
         }
-        TextView titleView = (TextView) view.findViewById(R.id.lblListHeader);
+        TextView titleView = view.findViewById(R.id.lblListHeader);
         // Bold is set on every bind because recycled views reach this method as well.
         titleView.setTypeface(null, Typeface.BOLD);
         titleView.setText(groupName);

@@ -76,7 +76,7 @@ public class Tutorial_list extends AppCompatActivity{
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         // The "sound" preference defaults to true when unset.
         soundEnabled = prefs.getBoolean("sound", true);
-        listView = (ExpandableListView)findViewById(R.id.lvExp);
+        listView = findViewById(R.id.lvExp);
         this.populateData();
         adapter = new TutorialListAdapter(this,groupTitles,childItems);
         listView.setAdapter(adapter);
